@@ -43,7 +43,7 @@ public class SdkLogin {
 	
     protected static String mAccessToken = null;
 	
-	public static void doSdkLogin(){}
+	public static void doSdkLogin(){onLoginResult(login_nosdk, "");}
 	public static void doSdkQuit(){
 		// Passes the raw value of quit_nosdk, so the native side always gets the no-SDK quit code;
 		// keep it equal to that constant.
