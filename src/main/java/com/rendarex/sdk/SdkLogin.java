@@ -45,9 +45,7 @@ public class SdkLogin {
 	
 	public static void doSdkLogin(){onLoginResult(login_nosdk, "");}
 	public static void doSdkQuit(){
-		// Passes the raw value of quit_nosdk, so the native side always gets the no-SDK quit code;
-		// keep it equal to that constant.
-		onQuitResult(3);//不使用sdk自带的退出界面
+		onQuitResult(quit_nosdk);//不使用sdk自带的退出界面
 	}
 	
 	public static void doSdkSwitchAccount(){}
