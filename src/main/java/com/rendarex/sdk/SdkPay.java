@@ -28,9 +28,8 @@ public class SdkPay {
 
     protected static boolean isQTValid = true;
 	
-	public static void doSdkPay(final String jsData){
+	public static void doSdkPay(final String payCode){
         Log.e(TAG,"---------------doSdkPay:");
-        final String payCode = jsData;
 
         
         // sContext must be set by init first, or this throws NullPointerException.
