@@ -36,15 +36,15 @@ public class SdkPay {
         sContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final PayTo mayTo = new PayTo();
+                final PayTo payTo = new PayTo();
                 // Transaction number is the current milliseconds as text, so two calls within one
                 // millisecond share a number.
-                mayTo.setTransNo(System.currentTimeMillis() + "");
+                payTo.setTransNo(System.currentTimeMillis() + "");
  
-                    mayTo.setDcnPayCode(payCode);
+                    payTo.setDcnPayCode(payCode);
                     Log.e(TAG,"---------------setDcnPayCode======:" + payCode);
 
-                Downjoy.getInstance().pay(sContext, mayTo, resultListener);
+                Downjoy.getInstance().pay(sContext, payTo, resultListener);
             }
         });
 	}
@@ -52,7 +52,7 @@ public class SdkPay {
 	static OnPayResultListener resultListener = new OnPayResultListener() {
 
 		@Override
-		public void paySuccess(PayTo mayTo) {
+		public void paySuccess(PayTo payTo) {
             Log.e(TAG,"---------------paySuccess:");
 			onPayResult(SdkPay.pay_sucess);
 		}
