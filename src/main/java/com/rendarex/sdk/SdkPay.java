@@ -28,8 +28,9 @@ public class SdkPay {
 
     protected static boolean isQTValid = true;
 	
-	public static void doSdkPay(final String payCode){
+	public static void doSdkPay(final String jsData){
         Log.e(TAG,"---------------doSdkPay:");
+        final String payCode = jsData;
 
         
         // sContext must be set by init first, or this throws NullPointerException.
